@@ -22,7 +22,7 @@ public abstract class PlayerEntityMixin extends class_1309 {
         super(entityType, world);
     }
 
-    @Inject(at = @At("TAIL"), method = "onDeath")
+    @Inject(at = @At("TAIL"), method = "method_6078")
     public final void onDeath(class_1282 source, CallbackInfo info)
     {
         // When one player dies, every other eligible living player takes damage equal to their remaining health
