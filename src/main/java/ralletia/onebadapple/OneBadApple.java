@@ -53,9 +53,9 @@ public final class OneBadApple implements ModInitializer {
                 write.flush();
                 write.close();
             }
-            catch (Exception initialError)
+            catch (Exception exception)
             {
-                LoggerFactory.getLogger("one-bad-apple").error(initialError.toString());
+                LoggerFactory.getLogger("one-bad-apple").error(exception.toString());
             }
         }
 
@@ -65,7 +65,7 @@ public final class OneBadApple implements ModInitializer {
             {
                 return new GsonBuilder().setPrettyPrinting().create().fromJson(new BufferedReader(new InputStreamReader(new FileInputStream(CONFIG_FILE))), OneBadApple.Config.class);
             }
-            catch (Exception initialError)
+            catch (Exception exception)
             {
                 return null;
             }
