@@ -48,10 +48,10 @@ public final class OneBadApple implements ModInitializer {
         {
             try
             {
-                var write = new FileWriter(CONFIG_FILE);
-                write.write(new GsonBuilder().setPrettyPrinting().create().toJson(this));
-                write.flush();
-                write.close();
+                var writer = new FileWriter(CONFIG_FILE);
+                writer.write(new GsonBuilder().setPrettyPrinting().create().toJson(this));
+                writer.flush();
+                writer.close();
             }
             catch (Exception exception)
             {
